@@ -1,0 +1,11 @@
+// Stand-in for the game's EntityPlayer: a living entity with an inventory.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public class EntityPlayer extends EntityLivingBase {
+    public final InventoryPlayer field_71071_by = new InventoryPlayer(this);
+
+    public EntityPlayer(World world) { super(world); }
+}

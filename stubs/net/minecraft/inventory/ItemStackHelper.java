@@ -1,0 +1,35 @@
+// Stand-in for the game's ItemStackHelper: takes from and saves lists of stacks.
+package net.minecraft.inventory;
+
+import java.util.List;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.util.NonNullList;
+
+public class ItemStackHelper {
+    public static ItemStack func_188382_a(List<ItemStack> stacks, int index, int amount) {
+        return index >= 0 && index < stacks.size() && amount > 0 ? stacks.get(index).func_77979_a(amount) : ItemStack.field_190927_a;
+    }
+
+    public static ItemStack func_188383_a(List<ItemStack> stacks, int index) {
+        return index >= 0 && index < stacks.size() ? stacks.set(index, ItemStack.field_190927_a) : ItemStack.field_190927_a;
+    }
+
+    public static NBTTagCompound func_191282_a(NBTTagCompound tag, NonNullList<ItemStack> stacks) {
+        NBTTagList list = new NBTTagList();
+        for (int i = 0; i < stacks.size(); ++i) {
+            NBTTagCompound item = stacks.get(i).func_77955_b(new NBTTagCompound());
+            item.func_74774_a("Slot", (byte) i);
+            if (!stacks.get(i).func_190926_b()) list.func_74742_a(item);
+        }
+        tag.func_74782_a("Items", list);
+        return tag;
+    }
+
+    public static void func_191283_b(NBTTagCompound tag, NonNullList<ItemStack> stacks) {
+        NBTTagList list = tag.func_150295_c("Items", 10);
+        for (int i = 0; i < list.func_74745_c(); ++i) stacks.set(list.func_150305_b(i).func_74771_c("Slot"), new ItemStack(list.func_150305_b(i)));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's DataSerializers.
+package net.minecraft.network.datasync;
+
+public class DataSerializers {
+    public static final DataSerializer<Integer> field_187192_b = new DataSerializer<Integer>() { };
+    public static final DataSerializer<Float> field_187193_c = new DataSerializer<Float>() { };
+    public static final DataSerializer<Boolean> field_187198_h = new DataSerializer<Boolean>() { };
+}

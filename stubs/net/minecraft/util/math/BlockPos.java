@@ -1,0 +1,18 @@
+// Stand-in for the game's BlockPos: a block's coordinates.
+package net.minecraft.util.math;
+
+import net.minecraft.util.EnumFacing;
+
+public class BlockPos {
+    private final int x, y, z;
+
+    public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+
+    public int func_177958_n() { return x; }
+    public int func_177956_o() { return y; }
+    public int func_177952_p() { return z; }
+    public BlockPos func_177982_a(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
+    public BlockPos func_177972_a(EnumFacing facing) { return func_177982_a(facing.func_82601_c(), facing.func_96559_d(), facing.func_82599_e()); }
+    @Override public boolean equals(Object o) { return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z; }
+    @Override public int hashCode() { return (y + z * 31) * 31 + x; }
+}
