@@ -7,6 +7,7 @@ import com.belrorio.techrot.common.entity.ToxicFogEntity;
 import com.belrorio.techrot.common.tile_block.BioCrafterTileBlock;
 import com.belrorio.techrot.common.tile_block.BioPastemakerTileBlock;
 
+import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -19,29 +20,21 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.Loader;
 
 public class ExampleMain {
-    private static final int TICKS = 300;
-
     public static void main(String[] args) throws ReflectiveOperationException {
         Loader.load(Techrot.class);
         WorldServer world = new WorldServer();
-
         // A 9 by 9 field of dirt with corrupted soil in the middle.
-        for (int x = -4; x <= 4; x++) {
-            for (int z = -4; z <= 4; z++) {
-                world.func_175656_a(new BlockPos(x, 0, z), Blocks.field_150346_d.func_176223_P());
-            }
+        for (int i = 0; i < 81; i++) {
+            world.func_175656_a(new BlockPos(i / 9 - 4, 0, i % 9 - 4), (i == 40 ? TRegistry.CORRUPTED_SOIL : Blocks.field_150346_d).func_176223_P());
         }
-        world.func_175656_a(new BlockPos(0, 0, 0), TRegistry.CORRUPTED_SOIL.func_176223_P());
-
         // West to east: a chest of food, an item pipe, the pastemaker, an extract pipe, the crafter.
         TileEntityChest chest = new TileEntityChest();
         chest.func_70299_a(0, new ItemStack(Items.field_151082_bd, 32));
         world.func_175690_a(new BlockPos(10, 1, 0), chest);
-        world.func_175656_a(new BlockPos(11, 1, 0), TRegistry.BIO_PIPE_TRANSPORT_ITEM.func_176223_P());
-        world.func_175656_a(new BlockPos(12, 1, 0), TRegistry.BIO_PASTEMAKER.func_176223_P());
-        world.func_175656_a(new BlockPos(13, 1, 0), TRegistry.BIO_PIPE_EXTRACT.func_176223_P());
-        world.func_175656_a(new BlockPos(14, 1, 0), TRegistry.BIO_CRAFTER.func_176223_P());
-
+        Block[] machines = {TRegistry.BIO_PIPE_TRANSPORT_ITEM, TRegistry.BIO_PASTEMAKER, TRegistry.BIO_PIPE_EXTRACT, TRegistry.BIO_CRAFTER};
+        for (int i = 0; i < 4; i++) {
+            world.func_175656_a(new BlockPos(11 + i, 1, 0), machines[i].func_176223_P());
+        }
         // A player in a toxic fog, wearing a techrot item on the chest.
         EntityPlayer player = new EntityPlayer(world);
         player.func_70107_b(0, 1, 20);
@@ -49,25 +42,20 @@ public class ExampleMain {
         world.func_72838_d(player);
         world.func_72838_d(new ToxicFogEntity(world, 0, 1, 20, null));
 
-        for (int tick = 0; tick < TICKS; tick++) {
+        for (int tick = 0; tick < 300; tick++) {
             world.func_72835_b();
             world.func_72939_s();
         }
 
         int rotted = 0;
-        for (int x = -4; x <= 4; x++) {
-            for (int z = -4; z <= 4; z++) {
-                rotted += world.func_180495_p(new BlockPos(x, 0, z)).func_177230_c() == TRegistry.CORRUPTED_SOIL ? 1 : 0;
-            }
+        for (int i = 0; i < 81; i++) {
+            rotted += world.func_180495_p(new BlockPos(i / 9 - 4, 0, i % 9 - 4)).func_177230_c() == TRegistry.CORRUPTED_SOIL ? 1 : 0;
         }
-        BioPastemakerTileBlock pastemaker = (BioPastemakerTileBlock) world.func_175625_s(new BlockPos(12, 1, 0));
-        BioCrafterTileBlock crafter = (BioCrafterTileBlock) world.func_175625_s(new BlockPos(14, 1, 0));
         PotionEffect effect = player.func_70660_b(TRegistry.TECHROT_EFFECT);
-
-        System.out.println("After " + TICKS + " ticks:");
-        System.out.println("  corrupted soil: " + rotted + " of 81 blocks (1 at the start)");
-        System.out.println("  pastemaker: " + pastemaker.func_174887_a_(1) + " nutrition, " + chest.func_70301_a(0).func_190916_E() + " of 32 beef left in the chest");
-        System.out.println("  crafter: " + crafter.func_174887_a_(0) + " nutrient");
+        System.out.println("After 300 ticks:\n  corrupted soil: " + rotted + " of 81 blocks (1 at the start)");
+        System.out.println("  pastemaker: " + ((BioPastemakerTileBlock) world.func_175625_s(new BlockPos(12, 1, 0))).func_174887_a_(1) + " nutrition, "
+                + chest.func_70301_a(0).func_190916_E() + " of 32 beef left in the chest");
+        System.out.println("  crafter: " + ((BioCrafterTileBlock) world.func_175625_s(new BlockPos(14, 1, 0))).currentNutrient + " nutrient");
         System.out.println("  player: " + player.func_110143_aJ() + " health, "
                 + (effect == null ? "no effects" : "effect " + effect.func_188419_a().getRegistryName() + " for " + effect.func_76459_b() + " more ticks"));
     }

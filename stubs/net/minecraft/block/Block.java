@@ -21,26 +21,22 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected final Material field_149764_J;
     private IBlockState field_176228_M;
     protected boolean field_149789_z;
-    private String field_149770_b, harvestTool;
-    protected float field_149782_v, field_149781_w;
-    protected SoundType field_149762_H;
-    private CreativeTabs field_149772_a;
-    private int harvestLevel;
 
     public Block(Material material) { field_149764_J = material; func_180632_j(func_180661_e().func_177621_b()); }
 
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
     protected final void func_180632_j(IBlockState state) { field_176228_M = state; }
     public final IBlockState func_176223_P() { return field_176228_M; }
-    public Block func_149663_c(String name) { field_149770_b = "tile." + name; return this; }
+    /** The names, hardness, resistance, sound, tab and harvest level are not read back here, so they are not kept. */
+    public Block func_149663_c(String name) { return this; }
     public Block func_149675_a(boolean tickRandomly) { field_149789_z = tickRandomly; return this; }
     public boolean func_149653_t() { return field_149789_z; }
     public boolean func_149698_L() { return true; }
-    public Block func_149711_c(float hardness) { field_149782_v = hardness; return this; }
-    public Block func_149752_b(float resistance) { field_149781_w = resistance; return this; }
-    public Block func_149672_a(SoundType sound) { field_149762_H = sound; return this; }
-    public Block func_149647_a(CreativeTabs tab) { field_149772_a = tab; return this; }
-    public void setHarvestLevel(String toolClass, int level) { harvestTool = toolClass; harvestLevel = level; }
+    public Block func_149711_c(float hardness) { return this; }
+    public Block func_149752_b(float resistance) { return this; }
+    public Block func_149672_a(SoundType sound) { return this; }
+    public Block func_149647_a(CreativeTabs tab) { return this; }
+    public void setHarvestLevel(String toolClass, int level) { }
     public void func_180645_a(World world, BlockPos pos, IBlockState state, Random random) { }
     public boolean func_189872_a(IBlockState state, Entity entity) { return true; }
     public boolean hasTileEntity(IBlockState state) { return false; }

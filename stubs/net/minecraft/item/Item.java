@@ -9,7 +9,6 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
     private CreativeTabs field_77701_a;
-    private String field_77774_bZ;
 
     /** The item registered under the block's name, as Forge joins them. */
     public static Item func_150898_a(Block block) {
@@ -19,5 +18,5 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     public Item func_77637_a(CreativeTabs tab) { field_77701_a = tab; return this; }
     public CreativeTabs func_77640_w() { return field_77701_a; }
-    public Item func_77655_b(String name) { field_77774_bZ = "item." + name; return this; }
+    public Item func_77655_b(String name) { return this; }
 }

@@ -8,14 +8,12 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Potion extends IForgeRegistryEntry.Impl<Potion> {
-    private final boolean field_76418_K;
     private final int field_76414_N;
-    private String field_76416_I = "";
 
-    protected Potion(boolean isBadEffect, int liquidColor) { field_76418_K = isBadEffect; field_76414_N = liquidColor; }
+    protected Potion(boolean isBadEffect, int liquidColor) { field_76414_N = liquidColor; }
 
     public static Potion func_180142_b(String location) { return ForgeRegistries.POTIONS.getValue(new ResourceLocation(location)); }
-    public Potion func_76390_b(String name) { field_76416_I = name; return this; }
+    public Potion func_76390_b(String name) { return this; }
     public int func_76401_j() { return field_76414_N; }
     public void func_76394_a(EntityLivingBase entity, int amplifier) { }
     public boolean func_76397_a(int duration, int amplifier) { return false; }
