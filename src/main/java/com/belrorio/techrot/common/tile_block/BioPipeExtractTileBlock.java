@@ -9,7 +9,7 @@ import net.minecraft.util.math.BlockPos;
 public class BioPipeExtractTileBlock extends TileEntity {
     /**
      * Passes the request on through joined extract pipes, each visited once, to the first pastemaker beside
-     * one of them, and returns what it hands out; 0 where there is none. facing is the side the request came in by.
+     * one of them, and returns what it hands out; 0 where there is none. facing is the way the request travels.
      */
     public int requestNutrients(int amount, EnumFacing facing, HashSet<BlockPos> visited) {
         if (!visited.add(field_174879_c)) {
