@@ -20,9 +20,10 @@ public class ItemStackHelper {
     public static NBTTagCompound func_191282_a(NBTTagCompound tag, NonNullList<ItemStack> stacks) {
         NBTTagList list = new NBTTagList();
         for (int i = 0; i < stacks.size(); ++i) {
+            if (stacks.get(i).func_190926_b()) continue;
             NBTTagCompound item = stacks.get(i).func_77955_b(new NBTTagCompound());
             item.func_74774_a("Slot", (byte) i);
-            if (!stacks.get(i).func_190926_b()) list.func_74742_a(item);
+            list.func_74742_a(item);
         }
         tag.func_74782_a("Items", list);
         return tag;
