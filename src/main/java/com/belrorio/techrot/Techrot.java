@@ -10,7 +10,6 @@ import com.belrorio.techrot.common.tile_block.BioPastemakerTileBlock;
 import com.belrorio.techrot.common.tile_block.BioPipeExtractTileBlock;
 import com.belrorio.techrot.common.tile_block.BioPipeTransportItemTileBlock;
 
-import java.util.LinkedHashSet;
 import java.util.Random;
 
 import net.minecraft.block.Block;
@@ -72,8 +71,7 @@ public class Techrot {
                 event.getRegistry().register(block.createItemBlock());
             }
         }
-        // ItemFoodBase lists each food twice, so each is taken once.
-        event.getRegistry().registerAll(new LinkedHashSet<>(TRegistry.ITEMS).toArray(new Item[0]));
+        event.getRegistry().registerAll(TRegistry.ITEMS.toArray(new Item[0]));
     }
 
     @SubscribeEvent
@@ -87,7 +85,7 @@ public class Techrot {
         for (BlockCorruptedSoil block : TRegistry.BLOCKS) {
             block.registerItemModel(Item.func_150898_a(block));
         }
-        for (Item item : new LinkedHashSet<>(TRegistry.ITEMS)) {
+        for (Item item : TRegistry.ITEMS) {
             if (item instanceof IRegisterable) {
                 ((IRegisterable) item).registerItemModel();
             }

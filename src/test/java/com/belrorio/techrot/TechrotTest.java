@@ -54,7 +54,7 @@ class TechrotTest {
         assertTrue(TRegistry.ITEMS.contains(food));
         assertSame(TRegistry.TECHROT_TAB, food.func_77640_w());
 
-        // ITEMS lists the food twice, and the registry refuses a name given twice.
+        // The registry refuses a name given twice, so ITEMS must list the food once.
         ForgeRegistry<Item> registry = new ForgeRegistry<>();
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Item.class, registry));
         assertSame(food, registry.getValue(food.getRegistryName()));

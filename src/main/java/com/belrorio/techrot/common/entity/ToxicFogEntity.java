@@ -33,6 +33,8 @@ import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class ToxicFogEntity extends EntityAreaEffectCloud {
 	private static final int BLOCK_TICK_INTERVAL = 10;
@@ -181,38 +183,7 @@ public class ToxicFogEntity extends EntityAreaEffectCloud {
 				return;
 			}
 
-			Minecraft mc = Minecraft.func_71410_x();
-			EntityPlayer localPlayer = mc.field_71439_g;
-			if (localPlayer == null) {
-				return;
-			}
-
-			// 4096 is 64 squared, so particles are drawn only within 64 blocks of the local
-			// player.
-			double viewDistanceSq = 4096;
-			if (localPlayer.func_70068_e(this) > viewDistanceSq) {
-				return;
-			}
-
-			float radius = this.func_184490_j();
-			// Scale particle count by radius
-			int particleCount = Math.max(4, (int) (radius * 3f));
-
-			if (mc.field_71474_y.field_74362_aa > 0) {
-				particleCount /= 2;
-			}
-
-			for (int i = 0; i < particleCount; ++i) {
-				// Spawn on the ground disc only — random X/Z within radius, random Y for thickness
-				double angle = field_70146_Z.nextDouble() * Math.PI * 2;
-				double dist = field_70146_Z.nextDouble() * radius;
-				double x = field_70165_t + Math.cos(angle) * dist;
-				double z = field_70161_v + Math.sin(angle) * dist;
-				// Particles start between 0 and 0.5 blocks above the cloud's Y, matching the 0.5
-				// box height.
-				double y = field_70163_u + (field_70146_Z.nextDouble() * 0.5);
-				mc.field_71452_i.func_78873_a(new ToxicFogParticle(field_70170_p, x, y, z, 0.0, 0.0, 0.0));
-			}
+			this.spawnParticles();
 		} else {
 			// The cloud lives for waitTime + duration ticks in total, counted from tick 0. With
 			// the defaults that is 5 + 300 = 305 ticks.
@@ -349,6 +320,46 @@ public class ToxicFogEntity extends EntityAreaEffectCloud {
 
 			}
 
+		}
+	}
+
+	/**
+	 * Client only: a dedicated server drops this method, so it never loads the particle and
+	 * player classes named here.
+	 */
+	@SideOnly(Side.CLIENT)
+	private void spawnParticles() {
+		Minecraft mc = Minecraft.func_71410_x();
+		EntityPlayer localPlayer = mc.field_71439_g;
+		if (localPlayer == null) {
+			return;
+		}
+
+		// 4096 is 64 squared, so particles are drawn only within 64 blocks of the local
+		// player.
+		double viewDistanceSq = 4096;
+		if (localPlayer.func_70068_e(this) > viewDistanceSq) {
+			return;
+		}
+
+		float radius = this.func_184490_j();
+		// Scale particle count by radius
+		int particleCount = Math.max(4, (int) (radius * 3f));
+
+		if (mc.field_71474_y.field_74362_aa > 0) {
+			particleCount /= 2;
+		}
+
+		for (int i = 0; i < particleCount; ++i) {
+			// Spawn on the ground disc only — random X/Z within radius, random Y for thickness
+			double angle = field_70146_Z.nextDouble() * Math.PI * 2;
+			double dist = field_70146_Z.nextDouble() * radius;
+			double x = field_70165_t + Math.cos(angle) * dist;
+			double z = field_70161_v + Math.sin(angle) * dist;
+			// Particles start between 0 and 0.5 blocks above the cloud's Y, matching the 0.5
+			// box height.
+			double y = field_70163_u + (field_70146_Z.nextDouble() * 0.5);
+			mc.field_71452_i.func_78873_a(new ToxicFogParticle(field_70170_p, x, y, z, 0.0, 0.0, 0.0));
 		}
 	}
 

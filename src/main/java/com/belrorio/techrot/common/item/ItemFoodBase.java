@@ -26,8 +26,6 @@ public class ItemFoodBase extends ItemFood implements IRegisterable, ICreativeTa
         // Stored for registerItemModel, which passes it as the model name.
         this.name = name;
 
-        // The instance is added here and again inside updateRegistryAndLocalizedName, so each food
-        // appears twice in ITEMS.
         TRegistry.ITEMS.add(this);
     }
 
@@ -35,8 +33,6 @@ public class ItemFoodBase extends ItemFood implements IRegisterable, ICreativeTa
     public void updateRegistryAndLocalizedName(String name) {
         this.func_77655_b(name);
         this.setRegistryName(name);
-
-        TRegistry.ITEMS.add(this);
     }
 
     @Override

@@ -11,6 +11,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.ISidedInventory;
 import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ITickable;
@@ -47,7 +48,7 @@ public class BioCrafterTileBlock extends TileEntity implements ITickable, ISided
 
     @Override
     public boolean func_191420_l() {
-        return container.isEmpty();
+        return container.stream().allMatch(ItemStack::func_190926_b);
     }
 
     @Override
@@ -124,6 +125,21 @@ public class BioCrafterTileBlock extends TileEntity implements ITickable, ISided
         if (id == 0) {
             currentNutrient = value;
         }
+    }
+
+    @Override
+    public void func_145839_a(NBTTagCompound compound) {
+        super.func_145839_a(compound);
+        container = NonNullList.func_191197_a(10, ItemStack.field_190927_a);
+        ItemStackHelper.func_191283_b(compound, container);
+        currentNutrient = compound.func_74762_e("currentNutrient");
+    }
+
+    @Override
+    public NBTTagCompound func_189515_b(NBTTagCompound compound) {
+        ItemStackHelper.func_191282_a(compound, container);
+        compound.func_74768_a("currentNutrient", currentNutrient);
+        return super.func_189515_b(compound);
     }
 
     @Override

@@ -291,7 +291,7 @@ public class BioPastemakerTileBlock extends TileEntityLockable implements ITicka
 
     @Override
     public boolean func_180462_a(int index, ItemStack itemStackIn, EnumFacing direction) {
-        return true;
+        return this.isFood(itemStackIn);
     }
 
     /**
@@ -364,7 +364,7 @@ public class BioPastemakerTileBlock extends TileEntityLockable implements ITicka
     }
 
     public boolean func_191420_l() {
-        return this.container.isEmpty();
+        return this.container.stream().allMatch(ItemStack::func_190926_b);
     }
 
     public ItemStack func_70301_a(int index) {

@@ -108,7 +108,7 @@ class BioMachinesTest {
     }
 
     @Test
-    void crafterDrawsTenNutritionATickThroughAnExtractPipeUpTo1000() {
+    void crafterDrawsTenNutritionATickThroughAnExtractPipeUpTo1000AndSavesIt() {
         BioCrafterTileBlock crafter = place(TRegistry.BIO_CRAFTER, 0, 0), alone = place(TRegistry.BIO_CRAFTER, 10, 0);
         place(TRegistry.BIO_PIPE_EXTRACT, 1, 0);
         this.<BioPastemakerTileBlock>place(TRegistry.BIO_PASTEMAKER, 2, 0).func_174885_b(1, 2000);
@@ -117,6 +117,13 @@ class BioMachinesTest {
         tick(149);
         assertEquals(1000, crafter.currentNutrient);
         assertEquals(0, alone.currentNutrient);
+        assertTrue(alone.func_191420_l());
+
+        crafter.func_70299_a(3, new ItemStack(Items.field_151082_bd));
+        BioCrafterTileBlock loaded = new BioCrafterTileBlock();
+        loaded.func_145839_a(crafter.func_189515_b(new NBTTagCompound()));
+        assertEquals(1000, loaded.currentNutrient);
+        assertSame(Items.field_151082_bd, loaded.func_70301_a(3).func_77973_b());
     }
 
     @Test
