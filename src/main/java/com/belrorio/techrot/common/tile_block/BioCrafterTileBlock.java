@@ -130,7 +130,7 @@ public class BioCrafterTileBlock extends TileEntity implements ITickable, ISided
     @Override
     public void func_145839_a(NBTTagCompound compound) {
         super.func_145839_a(compound);
-        container = NonNullList.func_191197_a(10, ItemStack.field_190927_a);
+        container = NonNullList.func_191197_a(func_70302_i_(), ItemStack.field_190927_a);
         ItemStackHelper.func_191283_b(compound, container);
         currentNutrient = compound.func_74762_e("currentNutrient");
     }
