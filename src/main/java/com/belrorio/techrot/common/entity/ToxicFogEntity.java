@@ -30,7 +30,6 @@ import net.minecraft.potion.PotionType;
 import net.minecraft.potion.PotionUtils;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumParticleTypes;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.relauncher.Side;
@@ -48,21 +47,21 @@ public class ToxicFogEntity extends EntityAreaEffectCloud {
 	}
 
 	/**
-	 * The _caster argument is not stored. Use func_184481_a to set an owner.
+	 * The caster argument is not stored. Use func_184481_a to set an owner.
 	 */
-	public ToxicFogEntity(World world, double posX, double posY, double posZ, Entity _caster) {
+	public ToxicFogEntity(World world, double posX, double posY, double posZ, Entity caster) {
 		this(world);
 		this.func_70107_b(posX, posY, posZ);
 	}
 
 	@Override
 	protected void func_70088_a() {
-		this.func_184212_Q().func_187214_a(COLOR, Integer.valueOf(0));
-		this.func_184212_Q().func_187214_a(RADIUS, Float.valueOf(0.5F));
-		this.func_184212_Q().func_187214_a(IGNORE_RADIUS, Boolean.valueOf(false));
-		this.func_184212_Q().func_187214_a(PARTICLE, Integer.valueOf(EnumParticleTypes.SPELL_MOB.func_179348_c()));
-		this.func_184212_Q().func_187214_a(PARTICLE_PARAM_1, Integer.valueOf(0));
-		this.func_184212_Q().func_187214_a(PARTICLE_PARAM_2, Integer.valueOf(0));
+		this.func_184212_Q().func_187214_a(COLOR, 0);
+		this.func_184212_Q().func_187214_a(RADIUS, 0.5F);
+		this.func_184212_Q().func_187214_a(IGNORE_RADIUS, false);
+		this.func_184212_Q().func_187214_a(PARTICLE, EnumParticleTypes.SPELL_MOB.func_179348_c());
+		this.func_184212_Q().func_187214_a(PARTICLE_PARAM_1, 0);
+		this.func_184212_Q().func_187214_a(PARTICLE_PARAM_2, 0);
 	}
 
 	/**
@@ -78,12 +77,12 @@ public class ToxicFogEntity extends EntityAreaEffectCloud {
 		this.func_70107_b(x, y, z);
 
 		if (!this.field_70170_p.field_72995_K) {
-			this.func_184212_Q().func_187227_b(RADIUS, Float.valueOf(radius));
+			this.func_184212_Q().func_187227_b(RADIUS, radius);
 		}
 	}
 
 	public float func_184490_j() {
-		return ((Float) this.func_184212_Q().func_187225_a(RADIUS)).floatValue();
+		return this.func_184212_Q().func_187225_a(RADIUS);
 	}
 
 	public void func_184484_a(PotionType potionType) {
@@ -101,9 +100,9 @@ public class ToxicFogEntity extends EntityAreaEffectCloud {
 	 */
 	private void updateFixedColor() {
 		if (this.potion == PotionTypes.field_185229_a && this.effects.isEmpty()) {
-			this.func_184212_Q().func_187227_b(COLOR, Integer.valueOf(0));
+			this.func_184212_Q().func_187227_b(COLOR, 0);
 		} else {
-			this.func_184212_Q().func_187227_b(COLOR, Integer.valueOf(PotionUtils.func_185181_a(PotionUtils.func_185186_a(this.potion, this.effects))));
+			this.func_184212_Q().func_187227_b(COLOR, PotionUtils.func_185181_a(PotionUtils.func_185186_a(this.potion, this.effects)));
 		}
 	}
 
@@ -116,7 +115,7 @@ public class ToxicFogEntity extends EntityAreaEffectCloud {
 	}
 
 	public int func_184492_k() {
-		return ((Integer) this.func_184212_Q().func_187225_a(COLOR)).intValue();
+		return this.func_184212_Q().func_187225_a(COLOR);
 	}
 
 	/**
@@ -124,39 +123,39 @@ public class ToxicFogEntity extends EntityAreaEffectCloud {
 	 */
 	public void func_184482_a(int color) {
 		this.colorSet = true;
-		this.func_184212_Q().func_187227_b(COLOR, Integer.valueOf(color));
+		this.func_184212_Q().func_187227_b(COLOR, color);
 	}
 
 	public EnumParticleTypes func_184493_l() {
-		return EnumParticleTypes.func_179342_a(((Integer) this.func_184212_Q().func_187225_a(PARTICLE)).intValue());
+		return EnumParticleTypes.func_179342_a(this.func_184212_Q().func_187225_a(PARTICLE));
 	}
 
 	public void func_184491_a(EnumParticleTypes particle) {
-		this.func_184212_Q().func_187227_b(PARTICLE, Integer.valueOf(particle.func_179348_c()));
+		this.func_184212_Q().func_187227_b(PARTICLE, particle.func_179348_c());
 	}
 
 	public int func_189733_n() {
-		return ((Integer) this.func_184212_Q().func_187225_a(PARTICLE_PARAM_1)).intValue();
+		return this.func_184212_Q().func_187225_a(PARTICLE_PARAM_1);
 	}
 
 	public void func_189734_b(int param1) {
-		this.func_184212_Q().func_187227_b(PARTICLE_PARAM_1, Integer.valueOf(param1));
+		this.func_184212_Q().func_187227_b(PARTICLE_PARAM_1, param1);
 	}
 
 	public int func_189735_o() {
-		return ((Integer) this.func_184212_Q().func_187225_a(PARTICLE_PARAM_2)).intValue();
+		return this.func_184212_Q().func_187225_a(PARTICLE_PARAM_2);
 	}
 
 	public void func_189732_d(int param2) {
-		this.func_184212_Q().func_187227_b(PARTICLE_PARAM_2, Integer.valueOf(param2));
+		this.func_184212_Q().func_187227_b(PARTICLE_PARAM_2, param2);
 	}
 
 	protected void func_184488_a(boolean ignoreRadius) {
-		this.func_184212_Q().func_187227_b(IGNORE_RADIUS, Boolean.valueOf(ignoreRadius));
+		this.func_184212_Q().func_187227_b(IGNORE_RADIUS, ignoreRadius);
 	}
 
 	public boolean func_184497_n() {
-		return ((Boolean) this.func_184212_Q().func_187225_a(IGNORE_RADIUS)).booleanValue();
+		return this.func_184212_Q().func_187225_a(IGNORE_RADIUS);
 	}
 
 	public int func_184489_o() {
@@ -221,10 +220,10 @@ public class ToxicFogEntity extends EntityAreaEffectCloud {
 			if (this.field_70173_aa % 5 == 0) {
 				// Every 5 ticks, drop cooldown entries whose expiry tick has passed, so those
 				// entities can be hit again.
-				Iterator<Map.Entry<Entity, Integer>> iterator = this.field_184504_g.entrySet().iterator();
+				Iterator<Map.Entry<Entity, Integer>> iterator = this.reapplicationDelayMap.entrySet().iterator();
 				while (iterator.hasNext()) {
 					Map.Entry<Entity, Integer> entry = iterator.next();
-					if (this.field_70173_aa >= ((Integer) entry.getValue()).intValue()) {
+					if (this.field_70173_aa >= entry.getValue()) {
 						iterator.remove();
 					}
 				}
@@ -232,22 +231,22 @@ public class ToxicFogEntity extends EntityAreaEffectCloud {
 				List<PotionEffect> applyEffects = Lists.<PotionEffect>newArrayList();
 				// Effects from the potion type are applied at a quarter of their duration per
 				// application. A 3600-tick effect becomes 900 ticks.
-				for (PotionEffect potioneffect1 : this.potion.func_185170_a()) {
-					applyEffects.add(new PotionEffect(potioneffect1.func_188419_a(), potioneffect1.func_76459_b() / 4, potioneffect1.func_76458_c(), potioneffect1.func_82720_e(), potioneffect1.func_188418_e()));
+				for (PotionEffect typeEffect : this.potion.func_185170_a()) {
+					applyEffects.add(new PotionEffect(typeEffect.func_188419_a(), typeEffect.func_76459_b() / 4, typeEffect.func_76458_c(), typeEffect.func_82720_e(), typeEffect.func_188418_e()));
 				}
 				applyEffects.addAll(this.effects);
 				if (applyEffects.isEmpty()) {
-					this.field_184504_g.clear();
+					this.reapplicationDelayMap.clear();
 				} else {
 					List<EntityLivingBase> entities = this.field_70170_p.func_72872_a(EntityLivingBase.class, this.func_174813_aQ());
 
 					if (!entities.isEmpty()) {
-						for (EntityLivingBase entitylivingbase : entities) {
+						for (EntityLivingBase entity : entities) {
 							// Entities still on cooldown are skipped. So are those for which
 							// func_184603_cC is false.
-							if (!this.field_184504_g.containsKey(entitylivingbase) && entitylivingbase.func_184603_cC()) {
-								double distanceX = entitylivingbase.field_70165_t - this.field_70165_t;
-								double distanceZ = entitylivingbase.field_70161_v - this.field_70161_v;
+							if (!this.reapplicationDelayMap.containsKey(entity) && entity.func_184603_cC()) {
+								double distanceX = entity.field_70165_t - this.field_70165_t;
+								double distanceZ = entity.field_70161_v - this.field_70161_v;
 								double distanceSq = distanceX * distanceX + distanceZ * distanceZ;
 
 								// Horizontal distance check against the current radius
@@ -255,13 +254,13 @@ public class ToxicFogEntity extends EntityAreaEffectCloud {
 									// Record the tick when this entity may be affected again. With
 									// the default delay of 10, an entity hit at tick 40 is skipped
 									// until tick 50.
-									this.field_184504_g.put(entitylivingbase, Integer.valueOf(this.field_70173_aa +
-											this.field_184507_at));
+									this.reapplicationDelayMap.put(entity, this.field_70173_aa +
+											this.reapplicationDelay);
 
-									for (PotionEffect potioneffect : applyEffects) {
-										if(entitylivingbase instanceof EntityPlayer) {
-											if(Util.hasTechrotChest((EntityPlayer) entitylivingbase)) {
-												Util.getCap((EntityPlayer) entitylivingbase).reg((EntityPlayer) entitylivingbase);
+									for (PotionEffect effect : applyEffects) {
+										if(entity instanceof EntityPlayer) {
+											if(Util.hasTechrotChest((EntityPlayer) entity)) {
+												Util.getCap((EntityPlayer) entity).reg((EntityPlayer) entity);
 											}
 											
 										}
@@ -269,23 +268,23 @@ public class ToxicFogEntity extends EntityAreaEffectCloud {
 										// skips both the effect and the damage for every effect in
 										// the list. The chest call above still runs once per
 										// effect.
-										if(entitylivingbase instanceof EntityPlayer) {
-											if(Util.hasTechrotHead((EntityPlayer) entitylivingbase)) {
+										if(entity instanceof EntityPlayer) {
+											if(Util.hasTechrotHead((EntityPlayer) entity)) {
 												
 												continue;
 											}
 										}
-										if (potioneffect.func_188419_a().func_76403_b()) {
-											potioneffect.func_188419_a().func_180793_a(this, this.func_184494_w(),
-													entitylivingbase, potioneffect.func_76458_c(), 0.5D);
+										if (effect.func_188419_a().func_76403_b()) {
+											effect.func_188419_a().func_180793_a(this, this.func_184494_w(),
+													entity, effect.func_76458_c(), 0.5D);
 										} else {
-											entitylivingbase.func_70690_d(new PotionEffect(potioneffect));
+											entity.func_70690_d(new PotionEffect(effect));
 											
 										}
 										// One point of damage is dealt for each effect not skipped
 										// by the head check. With only the default effect, that is
 										// one point per application.
-										entitylivingbase.func_70097_a(DamageSource.field_76377_j, 1f);
+										entity.func_70097_a(DamageSource.field_76377_j, 1f);
 									}
 
 									// Each hit can grow or shrink the cloud. Falling below 0.5
@@ -406,7 +405,7 @@ public class ToxicFogEntity extends EntityAreaEffectCloud {
 		this.field_70173_aa = compound.func_74762_e("Age");
 		this.duration = compound.func_74762_e("Duration");
 		this.waitTime = compound.func_74762_e("WaitTime");
-		this.field_184507_at = compound.func_74762_e("ReapplicationDelay");
+		this.reapplicationDelay = compound.func_74762_e("ReapplicationDelay");
 		this.durationOnUse = compound.func_74762_e("DurationOnUse");
 		this.radiusOnUse = compound.func_74760_g("RadiusOnUse");
 		this.radiusPerTick = compound.func_74760_g("RadiusPerTick");
@@ -416,10 +415,10 @@ public class ToxicFogEntity extends EntityAreaEffectCloud {
 		// Tag type 8 is a string, 99 is any number, 9 is a list and 10 is a compound. An unknown
 		// particle name leaves the particle and its params at their defaults.
 		if (compound.func_150297_b("Particle", 8)) {
-			EnumParticleTypes enumparticletypes = EnumParticleTypes.func_186831_a(compound.func_74779_i("Particle"));
+			EnumParticleTypes particle = EnumParticleTypes.func_186831_a(compound.func_74779_i("Particle"));
 
-			if (enumparticletypes != null) {
-				this.func_184491_a(enumparticletypes);
+			if (particle != null) {
+				this.func_184491_a(particle);
 				this.func_189734_b(compound.func_74762_e("ParticleParam1"));
 				this.func_189732_d(compound.func_74762_e("ParticleParam2"));
 			}
@@ -434,17 +433,17 @@ public class ToxicFogEntity extends EntityAreaEffectCloud {
 		}
 
 		if (compound.func_150297_b("Effects", 9)) {
-			NBTTagList nbttaglist = compound.func_150295_c("Effects", 10);
+			NBTTagList effectList = compound.func_150295_c("Effects", 10);
 			// The default techrot effect is cleared before loading, so a saved list replaces it
 			// instead of adding a duplicate. If no Effects tag is present, the default effect
 			// stays.
 			this.effects.clear();
 
-			for (int i = 0; i < nbttaglist.func_74745_c(); ++i) {
-				PotionEffect potioneffect = PotionEffect.func_82722_b(nbttaglist.func_150305_b(i));
+			for (int i = 0; i < effectList.func_74745_c(); ++i) {
+				PotionEffect effect = PotionEffect.func_82722_b(effectList.func_150305_b(i));
 
-				if (potioneffect != null) {
-					this.func_184496_a(potioneffect);
+				if (effect != null) {
+					this.func_184496_a(effect);
 				}
 			}
 		}
@@ -455,7 +454,7 @@ public class ToxicFogEntity extends EntityAreaEffectCloud {
 		compound.func_74768_a("Age", this.field_70173_aa);
 		compound.func_74768_a("Duration", this.duration);
 		compound.func_74768_a("WaitTime", this.waitTime);
-		compound.func_74768_a("ReapplicationDelay", this.field_184507_at);
+		compound.func_74768_a("ReapplicationDelay", this.reapplicationDelay);
 		compound.func_74768_a("DurationOnUse", this.durationOnUse);
 		compound.func_74776_a("RadiusOnUse", this.radiusOnUse);
 		compound.func_74776_a("RadiusPerTick", this.radiusPerTick);
@@ -476,17 +475,17 @@ public class ToxicFogEntity extends EntityAreaEffectCloud {
 
 		// No Potion tag is written for the empty potion type, so loading keeps the default.
 		if (this.potion != PotionTypes.field_185229_a && this.potion != null) {
-			compound.func_74778_a("Potion", ((ResourceLocation) PotionType.field_185176_a.func_177774_c(this.potion)).toString());
+			compound.func_74778_a("Potion", PotionType.field_185176_a.func_177774_c(this.potion).toString());
 		}
 
 		if (!this.effects.isEmpty()) {
-			NBTTagList nbttaglist = new NBTTagList();
+			NBTTagList effectList = new NBTTagList();
 
-			for (PotionEffect potioneffect : this.effects) {
-				nbttaglist.func_74742_a(potioneffect.func_82719_a(new NBTTagCompound()));
+			for (PotionEffect effect : this.effects) {
+				effectList.func_74742_a(effect.func_82719_a(new NBTTagCompound()));
 			}
 
-			compound.func_74782_a("Effects", nbttaglist);
+			compound.func_74782_a("Effects", effectList);
 		}
 	}
 
@@ -516,11 +515,11 @@ public class ToxicFogEntity extends EntityAreaEffectCloud {
 	 * type.
 	 */
 	private final List<PotionEffect> effects = Lists.newArrayList(
-			new PotionEffect[] { new PotionEffect(TRegistry.TECHROT_EFFECT, 50, 0) });
-	public final Map<Entity, Integer> field_184504_g = Maps.<Entity, Integer>newHashMap();
+			new PotionEffect(TRegistry.TECHROT_EFFECT, 50, 0));
+	public final Map<Entity, Integer> reapplicationDelayMap = Maps.<Entity, Integer>newHashMap();
 	private int duration = 300;
 	private int waitTime = 5;
-	public int field_184507_at = 10;
+	public int reapplicationDelay = 10;
 	private boolean colorSet;
 	private int durationOnUse;
 	private float radiusOnUse;
