@@ -68,17 +68,17 @@ public class BioCrafterTileBlock extends TileEntity implements ITickable, ISided
 
     @Override
     public void func_70299_a(int index, ItemStack stack) {
-        ItemStack itemstack = container.get(index);
+        ItemStack currentStack = container.get(index);
         // Holds only when the new stack matches the old one in item and tag, so the block is
         // marked dirty only on a real change to slot 0.
-        boolean flag = !stack.func_190926_b() && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
+        boolean sameStack = !stack.func_190926_b() && stack.func_77969_a(currentStack) && ItemStack.func_77970_a(stack, currentStack);
         container.set(index, stack);
 
         // Clamps the stored stack to 64 after it has been placed in the slot.
         if (stack.func_190916_E() > this.func_70297_j_()) {
             stack.func_190920_e(this.func_70297_j_());
         }
-        if (index == 0 && !flag) {
+        if (index == 0 && !sameStack) {
             this.func_70296_d();
 
         }
