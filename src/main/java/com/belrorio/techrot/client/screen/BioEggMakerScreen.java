@@ -59,22 +59,22 @@ public class BioEggMakerScreen extends NutrientContainer
 		int frame = (int)( 0.5f * ( partialTicks + playerInventory.field_70458_d.field_70173_aa ) % 7 );
 		GlStateManager.func_179131_c( 1.0F, 1.0F, 1.0F, 1.0F );
 		this.field_146297_k.func_110434_K().func_110577_a( FRAMES[frame] );
-		int i = ( this.field_146294_l - this.field_146999_f ) / 2;
-		int j = ( this.field_146295_m - this.field_147000_g ) / 2;
-		this.func_73729_b( i, j, 0, 0, 176, 186 );
+		int left = ( this.field_146294_l - this.field_146999_f ) / 2;
+		int top = ( this.field_146295_m - this.field_147000_g ) / 2;
+		this.func_73729_b( left, top, 0, 0, 176, 186 );
 
 		// Field 0 of the inventory is the nutrient amount, scaled against 1000 into a bar up to 49
 		// pixels wide.
-		int i1 = this.getNutrition( 49 );
-		this.func_73729_b( i + 60, j + 72, 176, 20, i1, 18 );
+		int barWidth = this.getNutrition( 49 );
+		this.func_73729_b( left + 60, top + 72, 176, 20, barWidth, 18 );
 
 		// Field 1 is cloning progress against 200, drawn as a bar up to 34 pixels wide.
-		i1 = this.getCloning( 34 );
-		this.func_73729_b( i + 91, j + 22, 176, 0, i1, 19 );
+		barWidth = this.getCloning( 34 );
+		this.func_73729_b( left + 91, top + 22, 176, 0, barWidth, 19 );
 
 		// The nutrient overlay uses the same rectangle as the nutrient bar so its hover area lines
 		// up with it.
-		nutrient.render( tileFurnace.func_174887_a_( 0 ), field_146289_q, mouseX, mouseY, i + 60, j + 72, 49, 18 );
+		nutrient.render( tileFurnace.func_174887_a_( 0 ), field_146289_q, mouseX, mouseY, left + 60, top + 72, 49, 18 );
 	}
 
 	private int getNutrition( int pixels )
@@ -83,12 +83,12 @@ public class BioEggMakerScreen extends NutrientContainer
 		int maxNutrition = 1000;
 		// Example: 500 nutrition of 1000 over 49 pixels gives a 24 pixel bar; zero nutrition
 		// returns 0 directly.
-		return maxNutrition != 0 && nutrition != 0 ? (int)( (float)nutrition / (float)maxNutrition * (float)pixels ) : 0;
+		return maxNutrition != 0 && nutrition != 0 ? (int)( (float)nutrition / maxNutrition * pixels ) : 0;
 	}
 
 	private int getCloning( int pixels )
 	{
 		// No clamp, so progress above 200 draws past the 34 pixel width.
-		return (int)( this.tileFurnace.func_174887_a_( 1 ) / (float)200 * (float)pixels );
+		return (int)( this.tileFurnace.func_174887_a_( 1 ) / 200f * pixels );
 	}
 }
