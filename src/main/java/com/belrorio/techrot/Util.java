@@ -30,7 +30,7 @@ public class Util {
     }
 
     public static class TechrotCap {
-        public void reg(EntityPlayer player) {
+        public void regenerate(EntityPlayer player) {
             player.func_70691_i(1f);
         }
     }

@@ -58,7 +58,7 @@ public class BlockCorruptedSoil extends Block
 	}
 
 	@Override
-    public boolean func_149698_L() // isRandomlyTicking
+    public boolean func_149698_L() // requiresUpdates
 	{
 		return true;
 	}

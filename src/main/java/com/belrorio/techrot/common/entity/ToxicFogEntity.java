@@ -260,7 +260,7 @@ public class ToxicFogEntity extends EntityAreaEffectCloud {
 									for (PotionEffect effect : applyEffects) {
 										if(entity instanceof EntityPlayer) {
 											if(Util.hasTechrotChest((EntityPlayer) entity)) {
-												Util.getCap((EntityPlayer) entity).reg((EntityPlayer) entity);
+												Util.getCap((EntityPlayer) entity).regenerate((EntityPlayer) entity);
 											}
 											
 										}

@@ -174,7 +174,7 @@ public class BioPastemakerTileBlock extends TileEntityLockable implements ITicka
                 } else {
                     if (this.container.get(0).func_190916_E() < 64) {
                         ItemStack slot0 = ((BioPipeTransportItemTileBlock) tile).requestNutrients(null,
-                                new HashSet<BlockPos>(), Arrays.asList(new Item[]{this.container.get(0).func_77973_b()}));
+                                new HashSet<BlockPos>(), Arrays.asList(this.container.get(0).func_77973_b()));
 
                         if (!slot0.func_190926_b()) {
                             this.container.get(0).func_190917_f(1);
@@ -192,7 +192,7 @@ public class BioPastemakerTileBlock extends TileEntityLockable implements ITicka
                 } else {
                     if (this.container.get(1).func_190916_E() < 64) {
                         ItemStack slot1 = ((BioPipeTransportItemTileBlock) tile).requestNutrients(null,
-                                new HashSet<BlockPos>(), Arrays.asList(new Item[]{this.container.get(1).func_77973_b()}));
+                                new HashSet<BlockPos>(), Arrays.asList(this.container.get(1).func_77973_b()));
 
                         if (!slot1.func_190926_b()) {
                             this.container.get(1).func_190917_f(1);
@@ -211,7 +211,7 @@ public class BioPastemakerTileBlock extends TileEntityLockable implements ITicka
                 } else {
                     if (this.container.get(2).func_190916_E() < 64) {
                         ItemStack slot2 = ((BioPipeTransportItemTileBlock) tile).requestNutrients(null,
-                                new HashSet<BlockPos>(), Arrays.asList(new Item[]{this.container.get(2).func_77973_b()}));
+                                new HashSet<BlockPos>(), Arrays.asList(this.container.get(2).func_77973_b()));
 
                         if (!slot2.func_190926_b()) {
                             this.container.get(2).func_190917_f(1);
